@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's RandomSource: the trader's random a listing is called with.
+package net.minecraft.util;
+
+public interface RandomSource {
+}
