@@ -21,7 +21,7 @@ public class ModLootTableModifiers {
             new ResourceLocation("minecraft", "chests/bastion_bridge");
     private static final ResourceLocation BASTION_HOGLIN_STABLE_ID =
             new ResourceLocation("minecraft", "chests/bastion_hoglin_stable");
-    private static final ResourceLocation BASTION_OTHER =
+    private static final ResourceLocation BASTION_OTHER_ID =
             new ResourceLocation("minecraft", "chests/bastion_other");
     private static final ResourceLocation BASTION_TREASURE_ID =
             new ResourceLocation("minecraft", "chests/bastion_treasure");
@@ -320,7 +320,7 @@ public class ModLootTableModifiers {
         }));
 
         LootTableEvents.MODIFY.register(((resourceManager, lootManager, id, tableBuilder, source) -> {
-            if(BASTION_OTHER.equals(id)) {
+            if(BASTION_OTHER_ID.equals(id)) {
                 LootPool.Builder poolBuilder = LootPool.m_79043_()
                         .m_165133_(ConstantValue.m_165692_(1f))
                         .m_79080_(LootItemRandomChanceCondition.m_81927_(0.25f))
